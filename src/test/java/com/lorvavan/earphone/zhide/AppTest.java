@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.os.Binder;
 import android.os.Looper;
 import android.view.LayoutInflater;
 import android.widget.TextView;
@@ -27,7 +26,8 @@ public class AppTest {
     private final ComponentName service = new ComponentName(app, DevicePopDialogService.class);
 
     {
-        shadowOf(app).setComponentNameAndServiceForBindService(service, new Binder());
+        shadowOf(app).setComponentNameAndServiceForBindService(service,
+                Robolectric.buildService(DevicePopDialogService.class).get().onBind(new Intent()));
     }
 
     @Test

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.os.Binder;
 import android.widget.TextView;
 
 import com.lorvavan.earphone.zhide.ui.popwindows.DevicePopDialogService;
@@ -21,7 +20,8 @@ public class RunApp {
     @Test
     public void run() {
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, DevicePopDialogService.class), new Binder());
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, DevicePopDialogService.class),
+                Robolectric.buildService(DevicePopDialogService.class).get().onBind(new Intent()));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Intent started = shadowOf(app).getNextStartedService();
         System.out.println(((TextView) activity.findViewById(R.id.tvUserAgreement)).getText() + " | "
