@@ -72,8 +72,7 @@ public class DoubleConnectionState implements Parcelable {
         if (data.length >= tempIndex + 6) {
             byte[] macId = new byte[6];
             System.arraycopy(data, tempIndex, macId, 0, macId.length);
-            String address = BluetoothUtil.hexDataCovetToAddress(macId);
-            btAddress = address;
+            btAddress = BluetoothUtil.hexDataCovetToAddress(macId);
         }
     }
 
