@@ -97,8 +97,8 @@ public class DoubleConnectionState implements Parcelable {
      */
     public byte[] toData() {
         ByteArrayOutputStream bf = new ByteArrayOutputStream();
-        bf.write((byte) version);
-        bf.write((byte) (isOn ? 0x01 : 0x00));
+        bf.write(version);
+        bf.write(isOn ? 0x01 : 0x00);
         try {
             if (null != btAddress) {
                 byte[] allBtAddress = BluetoothUtil.addressCovertToByteArray(btAddress);
