@@ -16,10 +16,14 @@ public class CommandHelper {
     }
 
     public void putCommand(BluetoothDevice device, CommandBase command) {
-        commands.put(device.getAddress() + "/" + command.getOpCode() + "/" + command.getOpCodeSn(), command);
+        commands.put(key(device, command.getOpCode(), command.getOpCodeSn()), command);
     }
 
     public CommandBase getCommand(BluetoothDevice device, int opCode, int opCodeSn) {
-        return commands.get(device.getAddress() + "/" + opCode + "/" + opCodeSn);
+        return commands.get(key(device, opCode, opCodeSn));
+    }
+
+    private static String key(BluetoothDevice device, int opCode, int opCodeSn) {
+        return device.getAddress() + "/" + opCode + "/" + opCodeSn;
     }
 }
